@@ -1,0 +1,93 @@
+package com.belletro.drawanimecharacters;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+
+import e.h_2;
+
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
+
+import java.util.ArrayList;
+
+import y1.d_2;
+
+/**
+ * Drawing screen with a banner, an interstitial shown on back, and a pager over ten drawables.
+ */
+public class Draw12 extends h_2 {
+    public ViewPager viewPager;
+    public ArrayList<Integer> imageIds = new ArrayList<>();
+    public AdView adView;
+    public g2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Show the interstitial ad if one has loaded
+        AdUtils.onBackNavigation();
+        // Reads the field once, so the check and the show call use the same ad. finish() runs
+        // either way.
+        g2.a_2 interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        }
+
+        // Finish the activity
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_draw12);
+
+        adView = findViewById(R.id.adView12);
+
+        // Create an AdRequest object and build the ad request
+        d_2 adRequest = new d_2(new d_2.a_2());
+        // The interstitial request below reuses the builder loadBanner returns.
+        d_2.a_2 interstitialRequestBuilder = AdViewHelper.loadBanner(adView, adRequest);
+
+        String adUnitId = "ca-app-pub-0000000000000000/0000000000";
+
+        d_2 adRequest2 = new d_2(interstitialRequestBuilder);
+
+        // Failure clears the field and success stores the ad; a back press before success shows
+        // nothing.
+        g2.a_2.a(this, adUnitId, adRequest2, new g2.b_2() {
+            @Override
+            public void a(y1.h_2 loadAdError) {
+
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object ad) {
+
+                interstitialAd = (g2.a_2) ad;
+
+            }
+        });
+
+
+        viewPager = findViewById(R.id.viewpager12);
+
+        // Added in order one to ten; the adapter receives this order.
+        imageIds.add(R.drawable.facefro1);
+        imageIds.add(R.drawable.facefro2);
+        imageIds.add(R.drawable.facefro3);
+        imageIds.add(R.drawable.facefro4);
+        imageIds.add(R.drawable.facefro5);
+        imageIds.add(R.drawable.facefro6);
+        imageIds.add(R.drawable.facefro7);
+        imageIds.add(R.drawable.facefro8);
+        imageIds.add(R.drawable.facefro9);
+        imageIds.add(R.drawable.facefro10);
+
+        DrawingPagerAdapter adapter = new DrawingPagerAdapter(this, imageIds);
+        viewPager.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,96 @@
+package com.belletro.drawanimecharacters;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+
+import e.h_2;
+
+import java.util.ArrayList;
+
+import y1.d_2;
+
+import helpers.AdViewHelper;
+import helpers.DrawingPagerAdapter;
+
+/**
+ * Guide screen with a banner, a pager over ten drawables and an interstitial kept for the back
+ * press.
+ */
+public class Draw16 extends h_2 {
+
+    public AdView adView;
+    public ViewPager viewPager;
+
+
+
+    public ArrayList<Integer> imageIds = new ArrayList<>();
+    public g2.a_2 interstitialAd;
+
+    @Override
+
+    public void onBackPressed() {
+        // Runs on every back press, whether or not an interstitial has loaded.
+        AdUtils.prepare();
+
+        // Null until the load callback fires, and reset to null on failure; finish() runs in both
+        // cases.
+        if (interstitialAd != null) {
+            interstitialAd.d(Draw16.this);
+        }
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before findViewById, which only finds views in activity_draw16.
+        setContentView(R.layout.activity_draw16);
+
+
+
+        adView = findViewById(R.id.adView16);
+
+        // the helper takes the banner view with a first request and returns a builder for the interstitial's request
+        d_2.a_2 builder16 = new d_2.a_2();
+        d_2 adRequest16 = new d_2(builder16);
+        d_2.a_2 interstitialBuilder16 = AdViewHelper.bind(adView, adRequest16);
+        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder16),
+                new g2.b_2() {
+                    @Override
+                    public void b(Object interstitialAd2) {
+                        // The cast throws ClassCastException if the callback passes anything but a
+                        // g2.a_2.
+                        interstitialAd = (g2.a_2) interstitialAd2;
+
+                    }
+
+
+                    @Override
+                    public void a(y1.h_2 loadAdError) {
+                        interstitialAd = null;
+                    }
+                });
+
+
+
+        viewPager = findViewById(R.id.viewpager16);
+
+        imageIds.add(R.drawable.girlwithglasses1);
+        imageIds.add(R.drawable.girlwithglasses2);
+        imageIds.add(R.drawable.girlwithglasses3);
+        imageIds.add(R.drawable.girlwithglasses4);
+        imageIds.add(R.drawable.girlwithglasses5);
+        imageIds.add(R.drawable.girlwithglasses6);
+        imageIds.add(R.drawable.girlwithglasses7);
+        imageIds.add(R.drawable.girlwithglasses8);
+        imageIds.add(R.drawable.girlwithglasses9);
+        imageIds.add(R.drawable.girlwithglasses10);
+
+        DrawingPagerAdapter drawingPagerAdapter = new DrawingPagerAdapter(this, imageIds);
+        viewPager.setAdapter(drawingPagerAdapter);
+
+    }
+}

@@ -1,0 +1,101 @@
+package com.belletro.drawanimecharacters;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+
+import e.h_2;
+
+import java.util.ArrayList;
+
+import y1.d_2;
+
+import helpers.AdViewHelper;
+import helpers.DrawingPagerAdapter;
+
+/**
+ * Unlike the ten-image screens, this one pages through fourteen drawables.
+ */
+public class Draw2 extends h_2 {
+
+    public AdView adView;
+    public ViewPager viewPager;
+
+
+
+    public ArrayList<Integer> imageIds = new ArrayList<>();
+    public g2.a_2 interstitialAd;
+
+    @Override
+
+    public void onBackPressed() {
+        // Runs on every back press, before the interstitial check.
+        AdUtils.prepare();
+
+        // Only non-null once the load callback has fired; after failure it is null again and the
+        // screen simply finishes.
+        if (interstitialAd != null) {
+            interstitialAd.d(Draw2.this);
+        }
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before findViewById; ids missing from activity_draw2 return null.
+        setContentView(R.layout.activity_draw2);
+
+
+
+        adView = findViewById(R.id.adView2);
+
+        // the helper takes the banner view with a first request and returns a builder for the interstitial's request
+        d_2.a_2 builder2 = new d_2.a_2();
+        d_2 adRequest2 = new d_2(builder2);
+        d_2.a_2 interstitialBuilder2 = AdViewHelper.bind(adView, adRequest2);
+        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder2),
+                new g2.b_2() {
+                    @Override
+                    public void b(Object interstitialAd1) {
+                        // The parameter here is interstitialAd1; a non-g2.a_2 argument makes the
+                        // cast throw.
+                        interstitialAd = (g2.a_2) interstitialAd1;
+
+                    }
+
+
+                    @Override
+                    public void a(y1.h_2 loadAdError) {
+                        // Failure clears the field so the back press skips the ad.
+                        interstitialAd = null;
+                    }
+                });
+
+
+
+        viewPager = findViewById(R.id.viewpager2);
+
+        // Fourteen ids, 1 to 14, handed to the adapter in this order.
+        imageIds.add(R.drawable.animegirlinmask1);
+        imageIds.add(R.drawable.animegirlinmask2);
+        imageIds.add(R.drawable.animegirlinmask3);
+        imageIds.add(R.drawable.animegirlinmask4);
+        imageIds.add(R.drawable.animegirlinmask5);
+        imageIds.add(R.drawable.animegirlinmask6);
+        imageIds.add(R.drawable.animegirlinmask7);
+        imageIds.add(R.drawable.animegirlinmask8);
+        imageIds.add(R.drawable.animegirlinmask9);
+        imageIds.add(R.drawable.animegirlinmask10);
+        imageIds.add(R.drawable.animegirlinmask11);
+        imageIds.add(R.drawable.animegirlinmask12);
+        imageIds.add(R.drawable.animegirlinmask13);
+        imageIds.add(R.drawable.animegirlinmask14);
+
+        DrawingPagerAdapter drawingPagerAdapter = new DrawingPagerAdapter(this, imageIds);
+        viewPager.setAdapter(drawingPagerAdapter);
+
+    }
+}

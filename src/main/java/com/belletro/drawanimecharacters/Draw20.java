@@ -1,0 +1,93 @@
+package com.belletro.drawanimecharacters;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+
+import e.h_2;
+
+import java.util.ArrayList;
+
+import y1.d_2;
+
+import helpers.AdViewHelper;
+import helpers.DrawingPagerAdapter;
+
+public class Draw20 extends h_2 {
+
+    public AdView adView;
+    public ViewPager viewPager;
+
+
+
+    public ArrayList<Integer> imageIds = new ArrayList<>();
+    public g2.a_2 interstitialAd;
+
+    @Override
+
+    public void onBackPressed() {
+        // Runs on every back press, whether or not an ad is present.
+        AdUtils.prepare();
+
+        // The field stays null until the load succeeds and is nulled on failure; finish() runs
+        // regardless.
+        if (interstitialAd != null) {
+            interstitialAd.d(Draw20.this);
+        }
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set before any lookup so adView20 and viewpager20 resolve; a missing id gives null.
+        setContentView(R.layout.activity_draw20);
+
+
+
+        adView = findViewById(R.id.adView20);
+
+        // the helper takes the banner view with a first request and returns a builder for the interstitial's request
+        d_2.a_2 builder20 = new d_2.a_2();
+        d_2 adRequest20 = new d_2(builder20);
+        d_2.a_2 interstitialBuilder20 = AdViewHelper.bind(adView, adRequest20);
+        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder20),
+                new g2.b_2() {
+                    @Override
+                    public void b(Object interstitialAd2) {
+                        // Any object other than a g2.a_2 here throws ClassCastException.
+                        interstitialAd = (g2.a_2) interstitialAd2;
+
+                    }
+
+
+                    @Override
+                    public void a(y1.h_2 loadAdError) {
+                        // A failed load leaves nothing for onBackPressed to show.
+                        interstitialAd = null;
+                    }
+                });
+
+
+
+        viewPager = findViewById(R.id.viewpager20);
+
+        // The adapter receives these ten ids in order, 1 to 10.
+        imageIds.add(R.drawable.hermionegranger1);
+        imageIds.add(R.drawable.hermionegranger2);
+        imageIds.add(R.drawable.hermionegranger3);
+        imageIds.add(R.drawable.hermionegranger4);
+        imageIds.add(R.drawable.hermionegranger5);
+        imageIds.add(R.drawable.hermionegranger6);
+        imageIds.add(R.drawable.hermionegranger7);
+        imageIds.add(R.drawable.hermionegranger8);
+        imageIds.add(R.drawable.hermionegranger9);
+        imageIds.add(R.drawable.hermionegranger10);
+
+        DrawingPagerAdapter drawingPagerAdapter = new DrawingPagerAdapter(this, imageIds);
+        viewPager.setAdapter(drawingPagerAdapter);
+
+    }
+}

@@ -1,0 +1,92 @@
+package com.belletro.drawanimecharacters;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+
+import e.h_2;
+
+import java.util.ArrayList;
+
+import y1.d_2;
+
+import helpers.AdViewHelper;
+import helpers.DrawingPagerAdapter;
+
+public class Draw23 extends h_2 {
+
+    public AdView adView;
+    public ViewPager viewPager;
+
+
+
+    public ArrayList<Integer> imageIds = new ArrayList<>();
+    public g2.a_2 interstitialAd;
+
+    @Override
+
+    public void onBackPressed() {
+        // Always runs on back, whether or not an interstitial exists.
+        AdUtils.prepare();
+
+        // Set only by the load callback and cleared on failure; finish() runs in both branches.
+        if (interstitialAd != null) {
+            interstitialAd.d(Draw23.this);
+        }
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Needed before findViewById; ids not in activity_draw23 come back null.
+        setContentView(R.layout.activity_draw23);
+
+
+
+        adView = findViewById(R.id.adView23);
+
+        // the helper takes the banner view with a first request and returns a builder for the interstitial's request
+        d_2.a_2 builder23 = new d_2.a_2();
+        d_2 adRequest23 = new d_2(builder23);
+        d_2.a_2 interstitialBuilder23 = AdViewHelper.bind(adView, adRequest23);
+        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder23),
+                new g2.b_2() {
+                    @Override
+                    public void b(Object interstitialAd2) {
+                        // A non-g2.a_2 argument makes this cast throw.
+                        interstitialAd = (g2.a_2) interstitialAd2;
+
+                    }
+
+
+                    @Override
+                    public void a(y1.h_2 loadAdError) {
+                        // Failure resets the field, so onBackPressed skips straight to finish().
+                        interstitialAd = null;
+                    }
+                });
+
+
+
+        viewPager = findViewById(R.id.viewpager23);
+
+        // Ten ids, 1 to 10, in the order the adapter receives them.
+        imageIds.add(R.drawable.itachi1);
+        imageIds.add(R.drawable.itachi2);
+        imageIds.add(R.drawable.itachi3);
+        imageIds.add(R.drawable.itachi4);
+        imageIds.add(R.drawable.itachi5);
+        imageIds.add(R.drawable.itachi6);
+        imageIds.add(R.drawable.itachi7);
+        imageIds.add(R.drawable.itachi8);
+        imageIds.add(R.drawable.itachi9);
+        imageIds.add(R.drawable.itachi10);
+
+        DrawingPagerAdapter drawingPagerAdapter = new DrawingPagerAdapter(this, imageIds);
+        viewPager.setAdapter(drawingPagerAdapter);
+
+    }
+}
