@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 /**
  * Guide screen with a banner, a pager over ten drawables and an interstitial kept for the back
@@ -33,7 +33,7 @@ public class Draw16 extends h_2 {
 
     public void onBackPressed() {
         // Runs on every back press, whether or not an interstitial has loaded.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // Null until the load callback fires, and reset to null on failure; finish() runs in both
         // cases.
@@ -56,7 +56,7 @@ public class Draw16 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder16 = new d_2.a_2();
         d_2 adRequest16 = new d_2(builder16);
-        d_2.a_2 interstitialBuilder16 = AdViewHelper.bind(adView, adRequest16);
+        d_2.a_2 interstitialBuilder16 = AdViewHelper.loadBanner(adView, adRequest16);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder16),
                 new g2.b_2() {
                     @Override

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 public class Draw17 extends h_2 {
 
@@ -29,7 +29,7 @@ public class Draw17 extends h_2 {
 
     public void onBackPressed() {
         // Runs on every back press, even when no interstitial is ready.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // Skips the ad while loading is still pending or after it failed; finish() runs either
         // way.
@@ -52,7 +52,7 @@ public class Draw17 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder17 = new d_2.a_2();
         d_2 adRequest17 = new d_2(builder17);
-        d_2.a_2 interstitialBuilder17 = AdViewHelper.bind(adView, adRequest17);
+        d_2.a_2 interstitialBuilder17 = AdViewHelper.loadBanner(adView, adRequest17);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder17),
                 new g2.b_2() {
                     @Override

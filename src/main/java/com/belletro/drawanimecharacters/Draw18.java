@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 public class Draw18 extends h_2 {
 
@@ -29,7 +29,7 @@ public class Draw18 extends h_2 {
 
     public void onBackPressed() {
         // Called before the null check, so it runs even when no ad exists.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // The field is only set from the load callbacks, so an early back press finds it null and
         // just finishes.
@@ -52,7 +52,7 @@ public class Draw18 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder18 = new d_2.a_2();
         d_2 adRequest18 = new d_2(builder18);
-        d_2.a_2 interstitialBuilder18 = AdViewHelper.bind(adView, adRequest18);
+        d_2.a_2 interstitialBuilder18 = AdViewHelper.loadBanner(adView, adRequest18);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder18),
                 new g2.b_2() {
                     @Override

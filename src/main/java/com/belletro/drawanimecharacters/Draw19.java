@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 public class Draw19 extends h_2 {
 
@@ -29,7 +29,7 @@ public class Draw19 extends h_2 {
 
     public void onBackPressed() {
         // Always runs first on back, whether or not an interstitial loaded.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // Null before the load callback and after a failure; finish() follows in every case.
         if (interstitialAd != null) {
@@ -51,7 +51,7 @@ public class Draw19 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder19 = new d_2.a_2();
         d_2 adRequest19 = new d_2(builder19);
-        d_2.a_2 interstitialBuilder19 = AdViewHelper.bind(adView, adRequest19);
+        d_2.a_2 interstitialBuilder19 = AdViewHelper.loadBanner(adView, adRequest19);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder19),
                 new g2.b_2() {
                     @Override

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 /**
  * Unlike the ten-image screens, this one pages through fourteen drawables.
@@ -32,7 +32,7 @@ public class Draw2 extends h_2 {
 
     public void onBackPressed() {
         // Runs on every back press, before the interstitial check.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // Only non-null once the load callback has fired; after failure it is null again and the
         // screen simply finishes.
@@ -55,7 +55,7 @@ public class Draw2 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder2 = new d_2.a_2();
         d_2 adRequest2 = new d_2(builder2);
-        d_2.a_2 interstitialBuilder2 = AdViewHelper.bind(adView, adRequest2);
+        d_2.a_2 interstitialBuilder2 = AdViewHelper.loadBanner(adView, adRequest2);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder2),
                 new g2.b_2() {
                     @Override

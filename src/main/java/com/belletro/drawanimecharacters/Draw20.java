@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 public class Draw20 extends h_2 {
 
@@ -29,7 +29,7 @@ public class Draw20 extends h_2 {
 
     public void onBackPressed() {
         // Runs on every back press, whether or not an ad is present.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // The field stays null until the load succeeds and is nulled on failure; finish() runs
         // regardless.
@@ -52,7 +52,7 @@ public class Draw20 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder20 = new d_2.a_2();
         d_2 adRequest20 = new d_2(builder20);
-        d_2.a_2 interstitialBuilder20 = AdViewHelper.bind(adView, adRequest20);
+        d_2.a_2 interstitialBuilder20 = AdViewHelper.loadBanner(adView, adRequest20);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder20),
                 new g2.b_2() {
                     @Override

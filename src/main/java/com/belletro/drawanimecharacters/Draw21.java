@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 public class Draw21 extends h_2 {
 
@@ -29,7 +29,7 @@ public class Draw21 extends h_2 {
 
     public void onBackPressed() {
         // Called on every back press, ahead of the null check.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // Null while loading and after failure, so only a loaded ad is used; finish() always
         // follows.
@@ -52,7 +52,7 @@ public class Draw21 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder21 = new d_2.a_2();
         d_2 adRequest21 = new d_2(builder21);
-        d_2.a_2 interstitialBuilder21 = AdViewHelper.bind(adView, adRequest21);
+        d_2.a_2 interstitialBuilder21 = AdViewHelper.loadBanner(adView, adRequest21);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder21),
                 new g2.b_2() {
                     @Override

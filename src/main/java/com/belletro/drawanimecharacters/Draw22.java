@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 public class Draw22 extends h_2 {
 
@@ -29,7 +29,7 @@ public class Draw22 extends h_2 {
 
     public void onBackPressed() {
         // Runs every time back is pressed, with or without an ad.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // A back press before the load callback, or after failure, finds null and just finishes.
         if (interstitialAd != null) {
@@ -51,7 +51,7 @@ public class Draw22 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder22 = new d_2.a_2();
         d_2 adRequest22 = new d_2(builder22);
-        d_2.a_2 interstitialBuilder22 = AdViewHelper.bind(adView, adRequest22);
+        d_2.a_2 interstitialBuilder22 = AdViewHelper.loadBanner(adView, adRequest22);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder22),
                 new g2.b_2() {
                     @Override

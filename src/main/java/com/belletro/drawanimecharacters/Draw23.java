@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 public class Draw23 extends h_2 {
 
@@ -29,7 +29,7 @@ public class Draw23 extends h_2 {
 
     public void onBackPressed() {
         // Always runs on back, whether or not an interstitial exists.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // Set only by the load callback and cleared on failure; finish() runs in both branches.
         if (interstitialAd != null) {
@@ -51,7 +51,7 @@ public class Draw23 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder23 = new d_2.a_2();
         d_2 adRequest23 = new d_2(builder23);
-        d_2.a_2 interstitialBuilder23 = AdViewHelper.bind(adView, adRequest23);
+        d_2.a_2 interstitialBuilder23 = AdViewHelper.loadBanner(adView, adRequest23);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder23),
                 new g2.b_2() {
                     @Override

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import y1.d_2;
 
-import helpers.AdViewHelper;
-import helpers.DrawingPagerAdapter;
+import util.AdViewHelper;
+import util.DrawingPagerAdapter;
 
 public class Draw24 extends h_2 {
 
@@ -29,7 +29,7 @@ public class Draw24 extends h_2 {
 
     public void onBackPressed() {
         // Runs on every back press, before checking for an ad.
-        AdUtils.prepare();
+        AdUtils.onBackNavigation();
 
         // Null until a successful load and after any failure; the screen finishes either way.
         if (interstitialAd != null) {
@@ -51,7 +51,7 @@ public class Draw24 extends h_2 {
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
         d_2.a_2 builder24 = new d_2.a_2();
         d_2 adRequest24 = new d_2(builder24);
-        d_2.a_2 interstitialBuilder24 = AdViewHelper.bind(adView, adRequest24);
+        d_2.a_2 interstitialBuilder24 = AdViewHelper.loadBanner(adView, adRequest24);
         g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder24),
                 new g2.b_2() {
                     @Override

@@ -1,0 +1,11 @@
+package b3;
+
+/**
+ * Stand-in for the ads SDK's initialization status; state 0 is a usual start, 1 a start-up that
+ * is unavailable this session.
+ */
+public class v7 implements c2.a_2 {
+
+    public v7(lr mobileAds, int state) {
+    }
+}
