@@ -33,7 +33,6 @@ public class Launch {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         String number = type.getSimpleName().substring("Draw".length());
 
         ViewPager pager = (ViewPager) ScreensTest.find(activity, "viewpager" + number);

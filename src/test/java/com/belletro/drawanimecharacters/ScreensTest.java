@@ -75,6 +75,8 @@ public class ScreensTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(screen[1] + "" + (page + 1), currentPicture(pager));
             }
+            // Pages left behind are destroyed: the last page and its neighbour remain.
+            assertEquals(2, pager.getChildCount());
             assertEquals("Ad", ((TextView) find(activity, "adView" + screen[0])).getText().toString());
         }
     }
