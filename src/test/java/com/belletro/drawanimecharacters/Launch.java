@@ -1,14 +1,13 @@
 package com.belletro.drawanimecharacters;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +37,9 @@ public class Launch {
         ViewPager pager = (ViewPager) ScreensTest.find(activity, "viewpager" + number);
         System.out.println("Screen: " + type.getSimpleName());
         System.out.println("Pages: " + pager.getAdapter().getCount());
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("  page " + (page + 1) + ": " + ScreensTest.currentPicture(pager));
+        List<String> pictures = ScreensTest.pageThrough(pager);
+        for (int page = 0; page < pictures.size(); page++) {
+            System.out.println("  page " + (page + 1) + ": " + pictures.get(page));
         }
         TextView banner = (TextView) ScreensTest.find(activity, "adView" + number);
         System.out.println("Banner loaded: " + "Ad".contentEquals(banner.getText()));

@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import b3.lr;
 
 import org.junit.Test;
@@ -59,6 +62,17 @@ public class ScreensTest {
         return null;
     }
 
+    /** Pages through the pager from the first page, the pictures' names in the order shown. */
+    static List<String> pageThrough(ViewPager pager) {
+        List<String> pictures = new ArrayList<>();
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            pictures.add(currentPicture(pager));
+        }
+        return pictures;
+    }
+
     static Object interstitial(Activity activity) throws ReflectiveOperationException {
         return activity.getClass().getField("interstitialAd").get(activity);
     }
@@ -68,13 +82,11 @@ public class ScreensTest {
         for (Object[] screen : SCREENS) {
             Activity activity = open("Draw" + screen[0]).setup().get();
             ViewPager pager = (ViewPager) find(activity, "viewpager" + screen[0]);
-            int count = (Integer) screen[2];
-            assertEquals(count, pager.getAdapter().getCount());
-            for (int page = 0; page < count; page++) {
-                pager.setCurrentItem(page, false);
-                shadowOf(Looper.getMainLooper()).idle();
-                assertEquals(screen[1] + "" + (page + 1), currentPicture(pager));
+            List<String> pictures = new ArrayList<>();
+            for (int page = 1; page <= (Integer) screen[2]; page++) {
+                pictures.add(screen[1] + "" + page);
             }
+            assertEquals(pictures, pageThrough(pager));
             // Pages left behind are destroyed: the last page and its neighbour remain.
             assertEquals(2, pager.getChildCount());
             assertEquals("Ad", ((TextView) find(activity, "adView" + screen[0])).getText().toString());
