@@ -10,7 +10,9 @@ import android.graphics.fonts.FontStyle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
-import g0.m_2;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,21 +25,22 @@ import java.io.InputStream;
 public class ApiTypefaceLoader extends TypefaceLoader {
 
     @Override
-    public Typeface createFromFamily(Context context, b0.d_2.b_2 family, Resources resources, int style) {
+    public Typeface createFromFamily(Context context, FontFamilyFilesResourceEntry family, Resources resources, int style) {
         // Any builder exception, checked or not, ends in null rather than reaching the caller. An
         // IOException on one font only drops that font.
         try {
-            b0.d_2.c_2[] fontFiles = family.a;
+            FontFileResourceEntry[] fontFiles = family.getEntries();
             // Stays null until the first font loads, because FontFamily.Builder needs a font in
             // its constructor; later fonts are added to it.
             FontFamily.Builder builder = null;
-            for (b0.d_2.c_2 fontFile: fontFiles) {
+            for (FontFileResourceEntry fontFile: fontFiles) {
                 try {
-                    Font font = new Font.Builder(resources, fontFile.f).setWeight(fontFile.b)
-                            .setSlant(fontFile.c ? FontStyle.FONT_SLANT_ITALIC
+                    Font font = new Font.Builder(resources, fontFile.getResourceId())
+                            .setWeight(fontFile.getWeight())
+                            .setSlant(fontFile.isItalic() ? FontStyle.FONT_SLANT_ITALIC
                                     : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(fontFile.e)
-                            .setFontVariationSettings(fontFile.d)
+                            .setTtcIndex(fontFile.getTtcIndex())
+                            .setFontVariationSettings(fontFile.getVariationSettings())
                             .build();
                     if (builder == null) {
                         builder = new FontFamily.Builder(font);
@@ -69,25 +72,25 @@ public class ApiTypefaceLoader extends TypefaceLoader {
     }
 
     @Override
-    public Typeface createFromFonts(Context context, CancellationSignal cancellationSignal, m_2[] fonts, int style) {
+    public Typeface createFromFonts(Context context, CancellationSignal cancellationSignal, FontInfo[] fonts, int style) {
         ContentResolver resolver = context.getContentResolver();
         // A cancelled signal makes openFileDescriptor throw OperationCanceledException, which the
         // outer catch turns into null.
         try {
             FontFamily.Builder b = null;
-            for (m_2 font : fonts) {
+            for (FontInfo font : fonts) {
                 // Try-with-resources closes the descriptor once the font is built. A null
                 // descriptor skips the entry.
                 try (ParcelFileDescriptor pfd =
-                             resolver.openFileDescriptor(font.a, "r", cancellationSignal)) {
+                             resolver.openFileDescriptor(font.getUri(), "r", cancellationSignal)) {
                     if (pfd == null) {
                         continue;
                     }
                     Font f = new Font.Builder(pfd)
-                            .setWeight(font.c)
-                            .setSlant(font.d ? FontStyle.FONT_SLANT_ITALIC
+                            .setWeight(font.getWeight())
+                            .setSlant(font.isItalic() ? FontStyle.FONT_SLANT_ITALIC
                                     : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(font.b)
+                            .setTtcIndex(font.getTtcIndex())
                             .build();
                     if (b == null) {
                         b = new FontFamily.Builder(f);
@@ -135,7 +138,7 @@ public class ApiTypefaceLoader extends TypefaceLoader {
     }
 
     @Override
-    public m_2 findBestFont(m_2[] fonts, int style) {
+    public FontInfo findBestFont(FontInfo[] fonts, int style) {
         // Always throws; this loader never picks a single best font.
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }

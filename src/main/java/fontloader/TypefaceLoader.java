@@ -4,11 +4,12 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.os.CancellationSignal;
 
-import fontloader.l_2;
-
-import g0.m_2;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.io.File;
 import java.io.InputStream;
@@ -20,19 +21,20 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class TypefaceLoader {
     @SuppressLint("BanConcurrentHashMap")
-    public ConcurrentHashMap<Long, b0.d_2.b_2> familyCache = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Long, FontFamilyFilesResourceEntry> familyCache = new ConcurrentHashMap<>();
 
-    public m_2 findBestFont(m_2[] fonts, int style) {
+    public FontInfo findBestFont(FontInfo[] fonts, int style) {
         // Pick the font closest to the requested style: the weight distance
         // counts double, a slant mismatch adds one.
-        int targetWeight = (style & Typeface.BOLD) == 0 ? 400 : 700;
+        int targetWeight = (style & Typeface.BOLD) == 0 ? FontStyle.FONT_WEIGHT_NORMAL
+                : FontStyle.FONT_WEIGHT_BOLD;
         boolean targetItalic = (style & Typeface.ITALIC) != 0;
 
-        m_2 bestMatch = null;
+        FontInfo bestMatch = null;
         int minWeightVariance = Integer.MAX_VALUE;
-        for (m_2 font : fonts) {
-            int thresholdSlant = (font.d) == targetItalic ? 0 : 1;
-            int weightVariance = Math.abs(font.c - targetWeight) * 2 + thresholdSlant;
+        for (FontInfo font : fonts) {
+            int thresholdSlant = font.isItalic() == targetItalic ? 0 : 1;
+            int weightVariance = Math.abs(font.getWeight() - targetWeight) * 2 + thresholdSlant;
             // Strict greater-than keeps the earliest font on a tie. An empty array returns null.
             if (bestMatch == null || minWeightVariance > weightVariance) {
                 bestMatch = font;
@@ -42,23 +44,23 @@ public class TypefaceLoader {
         return bestMatch;
     }
 
-    public Typeface createFromFamily(Context context, b0.d_2.b_2 family, Resources resources, int style) {
+    public Typeface createFromFamily(Context context, FontFamilyFilesResourceEntry family, Resources resources, int style) {
         // throw null raises a NullPointerException.
         throw null;
     }
 
-    public Typeface createFromFonts(Context context, CancellationSignal cancellationSignal, m_2[] fonts, int style) {
+    public Typeface createFromFonts(Context context, CancellationSignal cancellationSignal, FontInfo[] fonts, int style) {
         throw null;
     }
 
     public Typeface createFromResource(Context context, Resources resources, int id, String path, int cookie) {
         // Returns null when no temporary file can be made or the copy fails.
-        final File tmpFile = l_2.c(context);
+        final File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!l_2.a(tmpFile, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, resources, id)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());
@@ -73,12 +75,12 @@ public class TypefaceLoader {
     }
 
     public Typeface createFromStream(Context context, InputStream in) {
-        final File tmpFile = l_2.c(context);
+        final File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!l_2.b(tmpFile, in)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, in)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());

@@ -16,11 +16,11 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
-import b0.d_2;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import com.belletro.drawanimecharacters.R;
-
-import g0.m_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -42,12 +42,16 @@ public class TypefaceLoaderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final Resources resources = context.getResources();
 
-    private static m_2 font(int weight, boolean italic) {
-        return new m_2(null, 0, weight, italic);
+    private static FontInfo font(int weight, boolean italic) {
+        return new FontInfo(Uri.EMPTY, 0, weight, italic, 0);
     }
 
-    private static d_2.c_2 fontFile(int resourceId) {
-        return new d_2.c_2(400, false, "", 0, resourceId);
+    private static FontFileResourceEntry fontFile(int resourceId) {
+        return new FontFileResourceEntry("", 400, false, "", 0, resourceId);
+    }
+
+    private static FontFamilyFilesResourceEntry family(FontFileResourceEntry... fontFiles) {
+        return new FontFamilyFilesResourceEntry(fontFiles);
     }
 
     private void assertNoTempFiles() {
@@ -57,15 +61,15 @@ public class TypefaceLoaderTest {
     @Test
     public void findBestFontWeighsWeightDoubleAndSlantOnce() {
         TypefaceLoader loader = new TypefaceLoader();
-        m_2 heavierUpright = font(401, false);
-        m_2 normalItalic = font(400, true);
-        m_2 normalUpright = font(400, false);
-        assertSame(normalItalic, loader.findBestFont(new m_2[] {heavierUpright, normalItalic}, Typeface.NORMAL));
-        assertSame(normalUpright, loader.findBestFont(new m_2[] {normalItalic, normalUpright}, Typeface.NORMAL));
-        assertSame(normalItalic, loader.findBestFont(new m_2[] {normalUpright, normalItalic}, Typeface.ITALIC));
-        m_2 bold = font(700, false);
-        assertSame(bold, loader.findBestFont(new m_2[] {normalUpright, bold, font(700, false)}, Typeface.BOLD));
-        assertNull(loader.findBestFont(new m_2[0], Typeface.BOLD));
+        FontInfo heavierUpright = font(401, false);
+        FontInfo normalItalic = font(400, true);
+        FontInfo normalUpright = font(400, false);
+        assertSame(normalItalic, loader.findBestFont(new FontInfo[] {heavierUpright, normalItalic}, Typeface.NORMAL));
+        assertSame(normalUpright, loader.findBestFont(new FontInfo[] {normalItalic, normalUpright}, Typeface.NORMAL));
+        assertSame(normalItalic, loader.findBestFont(new FontInfo[] {normalUpright, normalItalic}, Typeface.ITALIC));
+        FontInfo bold = font(700, false);
+        assertSame(bold, loader.findBestFont(new FontInfo[] {normalUpright, bold, font(700, false)}, Typeface.BOLD));
+        assertNull(loader.findBestFont(new FontInfo[0], Typeface.BOLD));
     }
 
     @Test
@@ -96,11 +100,11 @@ public class TypefaceLoaderTest {
     @Test
     public void createFromFamilySkipsFontsThatFail() {
         ApiTypefaceLoader loader = new ApiTypefaceLoader();
-        d_2.c_2 notAFont = fontFile(R.layout.activity_draw1);
-        d_2.b_2 family = new d_2.b_2(new d_2.c_2[] {notAFont, fontFile(R.raw.dejavusans)});
-        assertNotNull(loader.createFromFamily(context, family, resources, Typeface.BOLD_ITALIC));
-        assertNull(loader.createFromFamily(context, new d_2.b_2(new d_2.c_2[] {notAFont}), resources, Typeface.NORMAL));
-        assertNull(loader.createFromFamily(context, new d_2.b_2(new d_2.c_2[0]), resources, Typeface.NORMAL));
+        FontFileResourceEntry notAFont = fontFile(R.layout.activity_draw1);
+        FontFileResourceEntry[] withAFont = {notAFont, fontFile(R.raw.dejavusans)};
+        assertNotNull(loader.createFromFamily(context, family(withAFont), resources, Typeface.BOLD_ITALIC));
+        assertNull(loader.createFromFamily(context, family(notAFont), resources, Typeface.NORMAL));
+        assertNull(loader.createFromFamily(context, family(), resources, Typeface.NORMAL));
     }
 
     @Test
@@ -111,13 +115,13 @@ public class TypefaceLoaderTest {
             in.transferTo(out);
         }
         ApiTypefaceLoader loader = new ApiTypefaceLoader();
-        m_2 served = new m_2(Uri.fromFile(file), 0, 400, false);
-        m_2 unserved = new m_2(Uri.parse("content://no.such.provider/font"), 0, 400, false);
-        assertNotNull(loader.createFromFonts(context, null, new m_2[] {unserved, served}, Typeface.NORMAL));
-        assertNull(loader.createFromFonts(context, null, new m_2[] {unserved}, Typeface.NORMAL));
+        FontInfo served = new FontInfo(Uri.fromFile(file), 0, 400, false, 0);
+        FontInfo unserved = new FontInfo(Uri.parse("content://no.such.provider/font"), 0, 400, false, 0);
+        assertNotNull(loader.createFromFonts(context, null, new FontInfo[] {unserved, served}, Typeface.NORMAL));
+        assertNull(loader.createFromFonts(context, null, new FontInfo[] {unserved}, Typeface.NORMAL));
 
         Robolectric.setupContentProvider(FontProvider.class, "fonts");
-        m_2[] provided = {new m_2(Uri.parse("content://fonts/font.ttf"), 0, 400, false)};
+        FontInfo[] provided = {new FontInfo(Uri.parse("content://fonts/font.ttf"), 0, 400, false, 0)};
         assertNotNull(loader.createFromFonts(context, new CancellationSignal(), provided, Typeface.NORMAL));
         CancellationSignal cancelled = new CancellationSignal();
         cancelled.cancel();
@@ -172,7 +176,7 @@ public class TypefaceLoaderTest {
 
     @Test
     public void refusedCallsThrow() {
-        m_2[] fonts = {font(400, false)};
+        FontInfo[] fonts = {font(400, false)};
         assertThrows(RuntimeException.class, () -> new ApiTypefaceLoader().findBestFont(fonts, Typeface.NORMAL));
         assertThrows(RuntimeException.class, () -> new ApiTypefaceLoader().createFromStream(context, new ByteArrayInputStream(new byte[0])));
         assertThrows(NullPointerException.class, () -> new TypefaceLoader().createFromFonts(context, null, fonts, Typeface.NORMAL));
