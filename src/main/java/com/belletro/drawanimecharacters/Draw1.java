@@ -3,6 +3,7 @@ package com.belletro.drawanimecharacters;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import b3.c20;
@@ -17,8 +18,6 @@ import b3.z10;
 
 import com.google.android.gms.ads.AdView;
 
-import e.h_2;
-
 import f2.i1_2;
 
 import util.AdViewHelper;
@@ -32,7 +31,7 @@ import y1.d_2;
 /**
  * Drawing screen with a banner, an interstitial shown on back, and a pager over ten drawables.
  */
-public class Draw1 extends h_2 {
+public class Draw1 extends AppCompatActivity {
     public ViewPager viewPager;
     public ArrayList<Integer> imageIds = new ArrayList<>();
     public AdView adView;

@@ -2,11 +2,10 @@ package com.belletro.drawanimecharacters;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
-
-import e.h_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -18,7 +17,7 @@ import y1.d_2;
 /**
  * Drawing screen with a banner, an interstitial shown on back, and a pager over ten drawables.
  */
-public class Draw13 extends h_2 {
+public class Draw13 extends AppCompatActivity {
     public ViewPager viewPager;
     public ArrayList<Integer> imageIds = new ArrayList<>();
     public AdView adView;

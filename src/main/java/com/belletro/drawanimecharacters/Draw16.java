@@ -2,11 +2,10 @@ package com.belletro.drawanimecharacters;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
-
-import e.h_2;
 
 import java.util.ArrayList;
 
@@ -19,7 +18,7 @@ import util.DrawingPagerAdapter;
  * Guide screen with a banner, a pager over ten drawables and an interstitial kept for the back
  * press.
  */
-public class Draw16 extends h_2 {
+public class Draw16 extends AppCompatActivity {
 
     public AdView adView;
     public ViewPager viewPager;

@@ -2,11 +2,10 @@ package com.belletro.drawanimecharacters;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
-
-import e.h_2;
 
 import java.util.ArrayList;
 
@@ -18,7 +17,7 @@ import util.DrawingPagerAdapter;
 /**
  * Unlike the ten-image screens, this one pages through fourteen drawables.
  */
-public class Draw2 extends h_2 {
+public class Draw2 extends AppCompatActivity {
 
     public AdView adView;
     public ViewPager viewPager;

@@ -2,11 +2,10 @@ package com.belletro.drawanimecharacters;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
-
-import e.h_2;
 
 import java.util.ArrayList;
 
@@ -15,7 +14,7 @@ import y1.d_2;
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
 
-public class Draw24 extends h_2 {
+public class Draw24 extends AppCompatActivity {
 
     public AdView adView;
     public ViewPager viewPager;
