@@ -1,6 +1,7 @@
 package b3;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
@@ -43,22 +44,25 @@ public class lr {
         c = new a_2();
     }
 
-    /** Stand-in for the settings manager: initializing posts the listener handed to J3. */
+    /**
+     * Stand-in for the settings manager, whose calls cross to the SDK's service and may fail with
+     * RemoteException: initializing posts the listener handed to J3.
+     */
     public static class a_2 {
         private Runnable listener;
 
-        public void J3(kr listener) {
+        public void J3(kr listener) throws RemoteException {
             this.listener = listener;
         }
 
-        public void v3(c20 adapterListener) {
+        public void v3(c20 adapterListener) throws RemoteException {
         }
 
-        public void i() {
+        public void i() throws RemoteException {
             fa0.b.post(listener);
         }
 
-        public void p1(String appId, z2.b_2<Object> context) {
+        public void p1(String appId, z2.b_2<Object> context) throws RemoteException {
         }
     }
 }

@@ -42,8 +42,6 @@ public class Draw1 extends AppCompatActivity {
     public void onBackPressed() {
         // Show the interstitial ad if one has loaded
         AdUtils.onBackNavigation();
-        // Reads the field once, so the null check and the show call use the same ad.
-        g2.a_2 interstitialAd = this.interstitialAd;
         // The activity finishes whether or not an ad loaded.
         if (interstitialAd != null) {
             interstitialAd.d(this);
@@ -76,10 +74,6 @@ public class Draw1 extends AppCompatActivity {
                 mobileAds.d = true;
                 lr.b().a.add(onInitializationCompleteListener);
                 try {
-                    // The calls below may fail with RemoteException
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // Created on first use and then reused through the static field.
                     if (z10.b == null) {
                         z10.b = new z10();
@@ -91,7 +85,6 @@ public class Draw1 extends AppCompatActivity {
                     mobileAds.c.i();
                     mobileAds.c.p1(null, new z2.b_2<>(null));
 
-                    Objects.requireNonNull(mobileAds.f);
                     Objects.requireNonNull(mobileAds.f);
                     rs.c(this);
                     // When both conditions hold, a log line is written and the listener is posted

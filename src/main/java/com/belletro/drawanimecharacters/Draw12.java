@@ -27,9 +27,7 @@ public class Draw12 extends AppCompatActivity {
     public void onBackPressed() {
         // Show the interstitial ad if one has loaded
         AdUtils.onBackNavigation();
-        // Reads the field once, so the check and the show call use the same ad. finish() runs
-        // either way.
-        g2.a_2 interstitialAd = this.interstitialAd;
+        // finish() runs either way.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         }
