@@ -1,19 +1,21 @@
 package b3;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Stand-in for the ads SDK's task that hands lr's status to one initialization listener.
  */
 public class jr implements Runnable {
     private final lr a;
-    private final c2.b_2 b;
+    private final OnInitializationCompleteListener b;
 
-    public jr(lr mobileAds, c2.b_2 listener, int kind) {
+    public jr(lr mobileAds, OnInitializationCompleteListener listener, int kind) {
         a = mobileAds;
         b = listener;
     }
 
     @Override
     public void run() {
-        b.a(a.a());
+        b.onInitializationComplete(a.a());
     }
 }

@@ -1,5 +1,7 @@
 package b3;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Stand-in for the ads SDK's start-up completion listener: marks lr started, then calls and clears
  * the queued listeners with lr's status.
@@ -16,8 +18,8 @@ public class kr implements Runnable {
         synchronized (a.b) {
             a.d = false;
             a.e = true;
-            for (c2.b_2 listener : a.a) {
-                listener.a(a.a());
+            for (OnInitializationCompleteListener listener : a.a) {
+                listener.onInitializationComplete(a.a());
             }
             a.a.clear();
         }

@@ -3,6 +3,9 @@ package b3;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.ArrayList;
 
 /**
@@ -13,7 +16,7 @@ import java.util.ArrayList;
 public class lr {
     private static lr instance;
 
-    public final ArrayList<c2.b_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public a_2 c;
     public boolean d;
@@ -62,7 +65,7 @@ public class lr {
             fa0.b.post(listener);
         }
 
-        public void p1(String appId, z2.b_2<Object> context) throws RemoteException {
+        public void p1(String appId, ObjectWrapper<Object> context) throws RemoteException {
         }
     }
 }

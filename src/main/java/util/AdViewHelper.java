@@ -1,8 +1,7 @@
 package util;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import y1.d_2;
 
 /**
  * Loads a screen's banner.
@@ -13,8 +12,8 @@ public class AdViewHelper {
      * Loads the request into the banner view and returns a new builder, from which the screen
      * makes its interstitial's request.
      */
-    public static d_2.a_2 loadBanner(AdView adView, d_2 adRequest) {
+    public static AdRequest.Builder loadBanner(AdView adView, AdRequest adRequest) {
         adView.loadAd(adRequest);
-        return new d_2.a_2();
+        return new AdRequest.Builder();
     }
 }

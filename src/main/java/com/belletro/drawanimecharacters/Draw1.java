@@ -16,7 +16,14 @@ import b3.v7;
 import b3.vo;
 import b3.z10;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import f2.i1_2;
 
@@ -26,8 +33,6 @@ import util.DrawingPagerAdapter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import y1.d_2;
-
 /**
  * Drawing screen with a banner, an interstitial shown on back, and a pager over ten drawables.
  */
@@ -35,7 +40,7 @@ public class Draw1 extends AppCompatActivity {
     public ViewPager viewPager;
     public ArrayList<Integer> imageIds = new ArrayList<>();
     public AdView adView;
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -44,7 +49,7 @@ public class Draw1 extends AppCompatActivity {
         AdUtils.onBackNavigation();
         // The activity finishes whether or not an ad loaded.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
 
         // Finish the activity
@@ -56,9 +61,9 @@ public class Draw1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_draw1);
         // Does nothing on completion; it only gives the queue an entry.
-        c2.b_2 onInitializationCompleteListener = new c2.b_2() {
+        OnInitializationCompleteListener onInitializationCompleteListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(c2.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
         // Initialize the Mobile Ads SDK, or queue the listener while that is under way
@@ -83,7 +88,7 @@ public class Draw1 extends AppCompatActivity {
                     mobileAds.c.J3(new kr(mobileAds));
                     mobileAds.c.v3(new c20());
                     mobileAds.c.i();
-                    mobileAds.c.p1(null, new z2.b_2<>(null));
+                    mobileAds.c.p1(null, new ObjectWrapper<>(null));
 
                     Objects.requireNonNull(mobileAds.f);
                     rs.c(this);
@@ -103,28 +108,28 @@ public class Draw1 extends AppCompatActivity {
         adView = findViewById(R.id.adView1);
 
         // Create an AdRequest object and build the ad request
-        d_2 adRequest = new d_2(new d_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The interstitial request is built from the builder loadBanner returns, not from a fresh
         // one.
-        d_2.a_2 interstitialRequestBuilder = AdViewHelper.loadBanner(adView, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewHelper.loadBanner(adView, adRequest);
 
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
-        d_2 adRequest2 = new d_2(interstitialRequestBuilder);
+        AdRequest adRequest2 = new AdRequest(interstitialRequestBuilder);
 
         // Failure clears the field and success stores the ad for onBackPressed. A back press
         // before success finishes without an ad.
-        g2.a_2.a(this, adUnitId, adRequest2, new g2.b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest2, new InterstitialAdLoadCallback() {
             @Override
-            public void a(y1.h_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
 
-                interstitialAd = (g2.a_2) ad;
+                interstitialAd = ad;
 
             }
         });

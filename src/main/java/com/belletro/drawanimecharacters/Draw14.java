@@ -5,14 +5,16 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 /**
  * Drawing screen with a banner, an interstitial shown on back, and a pager over ten drawables.
@@ -21,7 +23,7 @@ public class Draw14 extends AppCompatActivity {
     public ViewPager viewPager;
     public ArrayList<Integer> imageIds = new ArrayList<>();
     public AdView adView;
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -29,7 +31,7 @@ public class Draw14 extends AppCompatActivity {
         AdUtils.onBackNavigation();
         // finish() runs either way.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
 
         // Finish the activity
@@ -44,27 +46,27 @@ public class Draw14 extends AppCompatActivity {
         adView = findViewById(R.id.adView14);
 
         // Create an AdRequest object and build the ad request
-        d_2 adRequest = new d_2(new d_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The interstitial request below reuses the builder loadBanner returns.
-        d_2.a_2 interstitialRequestBuilder = AdViewHelper.loadBanner(adView, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewHelper.loadBanner(adView, adRequest);
 
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
-        d_2 adRequest2 = new d_2(interstitialRequestBuilder);
+        AdRequest adRequest2 = new AdRequest(interstitialRequestBuilder);
 
         // Failure clears the field and success stores the ad; a back press before success shows
         // nothing.
-        g2.a_2.a(this, adUnitId, adRequest2, new g2.b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest2, new InterstitialAdLoadCallback() {
             @Override
-            public void a(y1.h_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
 
-                interstitialAd = (g2.a_2) ad;
+                interstitialAd = ad;
 
             }
         });

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -26,7 +28,7 @@ public class Draw16 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -37,7 +39,7 @@ public class Draw16 extends AppCompatActivity {
         // Null until the load callback fires, and reset to null on failure; finish() runs in both
         // cases.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw16.this);
+            interstitialAd.show(Draw16.this);
         }
         finish();
     }
@@ -53,22 +55,20 @@ public class Draw16 extends AppCompatActivity {
         adView = findViewById(R.id.adView16);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder16 = new d_2.a_2();
-        d_2 adRequest16 = new d_2(builder16);
-        d_2.a_2 interstitialBuilder16 = AdViewHelper.loadBanner(adView, adRequest16);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder16),
-                new g2.b_2() {
+        AdRequest.Builder builder16 = new AdRequest.Builder();
+        AdRequest adRequest16 = new AdRequest(builder16);
+        AdRequest.Builder interstitialBuilder16 = AdViewHelper.loadBanner(adView, adRequest16);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder16),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd2) {
-                        // The cast throws ClassCastException if the callback passes anything but a
-                        // g2.a_2.
-                        interstitialAd = (g2.a_2) interstitialAd2;
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                        interstitialAd = interstitialAd2;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -22,7 +24,7 @@ public class Draw17 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -33,7 +35,7 @@ public class Draw17 extends AppCompatActivity {
         // Skips the ad while loading is still pending or after it failed; finish() runs either
         // way.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw17.this);
+            interstitialAd.show(Draw17.this);
         }
         finish();
     }
@@ -49,21 +51,20 @@ public class Draw17 extends AppCompatActivity {
         adView = findViewById(R.id.adView17);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder17 = new d_2.a_2();
-        d_2 adRequest17 = new d_2(builder17);
-        d_2.a_2 interstitialBuilder17 = AdViewHelper.loadBanner(adView, adRequest17);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder17),
-                new g2.b_2() {
+        AdRequest.Builder builder17 = new AdRequest.Builder();
+        AdRequest adRequest17 = new AdRequest(builder17);
+        AdRequest.Builder interstitialBuilder17 = AdViewHelper.loadBanner(adView, adRequest17);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder17),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd2) {
-                        // A different object type here throws ClassCastException.
-                        interstitialAd = (g2.a_2) interstitialAd2;
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                        interstitialAd = interstitialAd2;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Clearing the field keeps the back press from using a stale or failed ad.
                         interstitialAd = null;
                     }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -22,7 +24,7 @@ public class Draw18 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -33,7 +35,7 @@ public class Draw18 extends AppCompatActivity {
         // The field is only set from the load callbacks, so an early back press finds it null and
         // just finishes.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw18.this);
+            interstitialAd.show(Draw18.this);
         }
         finish();
     }
@@ -49,22 +51,20 @@ public class Draw18 extends AppCompatActivity {
         adView = findViewById(R.id.adView18);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder18 = new d_2.a_2();
-        d_2 adRequest18 = new d_2(builder18);
-        d_2.a_2 interstitialBuilder18 = AdViewHelper.loadBanner(adView, adRequest18);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder18),
-                new g2.b_2() {
+        AdRequest.Builder builder18 = new AdRequest.Builder();
+        AdRequest adRequest18 = new AdRequest(builder18);
+        AdRequest.Builder interstitialBuilder18 = AdViewHelper.loadBanner(adView, adRequest18);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder18),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd2) {
-                        // The loaded object arrives as Object; any other type makes this cast
-                        // throw.
-                        interstitialAd = (g2.a_2) interstitialAd2;
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                        interstitialAd = interstitialAd2;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Failure leaves the field null, so onBackPressed goes straight to
                         // finish().
                         interstitialAd = null;

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -22,7 +24,7 @@ public class Draw19 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -32,7 +34,7 @@ public class Draw19 extends AppCompatActivity {
 
         // Null before the load callback and after a failure; finish() follows in every case.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw19.this);
+            interstitialAd.show(Draw19.this);
         }
         finish();
     }
@@ -48,22 +50,20 @@ public class Draw19 extends AppCompatActivity {
         adView = findViewById(R.id.adView19);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder19 = new d_2.a_2();
-        d_2 adRequest19 = new d_2(builder19);
-        d_2.a_2 interstitialBuilder19 = AdViewHelper.loadBanner(adView, adRequest19);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder19),
-                new g2.b_2() {
+        AdRequest.Builder builder19 = new AdRequest.Builder();
+        AdRequest adRequest19 = new AdRequest(builder19);
+        AdRequest.Builder interstitialBuilder19 = AdViewHelper.loadBanner(adView, adRequest19);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder19),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd2) {
-                        // The cast throws ClassCastException if the callback delivers another
-                        // type.
-                        interstitialAd = (g2.a_2) interstitialAd2;
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                        interstitialAd = interstitialAd2;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Reset so a failed load never reaches the back press.
                         interstitialAd = null;
                     }

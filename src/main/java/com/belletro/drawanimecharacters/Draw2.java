@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -25,7 +27,7 @@ public class Draw2 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -36,7 +38,7 @@ public class Draw2 extends AppCompatActivity {
         // Only non-null once the load callback has fired; after failure it is null again and the
         // screen simply finishes.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw2.this);
+            interstitialAd.show(Draw2.this);
         }
         finish();
     }
@@ -52,22 +54,20 @@ public class Draw2 extends AppCompatActivity {
         adView = findViewById(R.id.adView2);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder2 = new d_2.a_2();
-        d_2 adRequest2 = new d_2(builder2);
-        d_2.a_2 interstitialBuilder2 = AdViewHelper.loadBanner(adView, adRequest2);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder2),
-                new g2.b_2() {
+        AdRequest.Builder builder2 = new AdRequest.Builder();
+        AdRequest adRequest2 = new AdRequest(builder2);
+        AdRequest.Builder interstitialBuilder2 = AdViewHelper.loadBanner(adView, adRequest2);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder2),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd1) {
-                        // The parameter here is interstitialAd1; a non-g2.a_2 argument makes the
-                        // cast throw.
-                        interstitialAd = (g2.a_2) interstitialAd1;
+                    public void onAdLoaded(InterstitialAd interstitialAd1) {
+                        interstitialAd = interstitialAd1;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Failure clears the field so the back press skips the ad.
                         interstitialAd = null;
                     }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -22,7 +24,7 @@ public class Draw20 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -33,7 +35,7 @@ public class Draw20 extends AppCompatActivity {
         // The field stays null until the load succeeds and is nulled on failure; finish() runs
         // regardless.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw20.this);
+            interstitialAd.show(Draw20.this);
         }
         finish();
     }
@@ -49,21 +51,20 @@ public class Draw20 extends AppCompatActivity {
         adView = findViewById(R.id.adView20);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder20 = new d_2.a_2();
-        d_2 adRequest20 = new d_2(builder20);
-        d_2.a_2 interstitialBuilder20 = AdViewHelper.loadBanner(adView, adRequest20);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder20),
-                new g2.b_2() {
+        AdRequest.Builder builder20 = new AdRequest.Builder();
+        AdRequest adRequest20 = new AdRequest(builder20);
+        AdRequest.Builder interstitialBuilder20 = AdViewHelper.loadBanner(adView, adRequest20);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder20),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd2) {
-                        // Any object other than a g2.a_2 here throws ClassCastException.
-                        interstitialAd = (g2.a_2) interstitialAd2;
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                        interstitialAd = interstitialAd2;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves nothing for onBackPressed to show.
                         interstitialAd = null;
                     }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -22,7 +24,7 @@ public class Draw21 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -33,7 +35,7 @@ public class Draw21 extends AppCompatActivity {
         // Null while loading and after failure, so only a loaded ad is used; finish() always
         // follows.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw21.this);
+            interstitialAd.show(Draw21.this);
         }
         finish();
     }
@@ -49,21 +51,20 @@ public class Draw21 extends AppCompatActivity {
         adView = findViewById(R.id.adView21);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder21 = new d_2.a_2();
-        d_2 adRequest21 = new d_2(builder21);
-        d_2.a_2 interstitialBuilder21 = AdViewHelper.loadBanner(adView, adRequest21);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder21),
-                new g2.b_2() {
+        AdRequest.Builder builder21 = new AdRequest.Builder();
+        AdRequest adRequest21 = new AdRequest(builder21);
+        AdRequest.Builder interstitialBuilder21 = AdViewHelper.loadBanner(adView, adRequest21);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder21),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd2) {
-                        // The cast throws if the callback passes a type other than g2.a_2.
-                        interstitialAd = (g2.a_2) interstitialAd2;
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                        interstitialAd = interstitialAd2;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Keeps the field null after failure so back just finishes.
                         interstitialAd = null;
                     }

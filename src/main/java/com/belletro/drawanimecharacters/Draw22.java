@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -22,7 +24,7 @@ public class Draw22 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -32,7 +34,7 @@ public class Draw22 extends AppCompatActivity {
 
         // A back press before the load callback, or after failure, finds null and just finishes.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw22.this);
+            interstitialAd.show(Draw22.this);
         }
         finish();
     }
@@ -48,22 +50,20 @@ public class Draw22 extends AppCompatActivity {
         adView = findViewById(R.id.adView22);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder22 = new d_2.a_2();
-        d_2 adRequest22 = new d_2(builder22);
-        d_2.a_2 interstitialBuilder22 = AdViewHelper.loadBanner(adView, adRequest22);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder22),
-                new g2.b_2() {
+        AdRequest.Builder builder22 = new AdRequest.Builder();
+        AdRequest adRequest22 = new AdRequest(builder22);
+        AdRequest.Builder interstitialBuilder22 = AdViewHelper.loadBanner(adView, adRequest22);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder22),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd2) {
-                        // Delivered as Object; the cast throws ClassCastException for any other
-                        // type.
-                        interstitialAd = (g2.a_2) interstitialAd2;
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                        interstitialAd = interstitialAd2;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Nulling on failure stops the back press from touching a failed ad.
                         interstitialAd = null;
                     }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -22,7 +24,7 @@ public class Draw23 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -32,7 +34,7 @@ public class Draw23 extends AppCompatActivity {
 
         // Set only by the load callback and cleared on failure; finish() runs in both branches.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw23.this);
+            interstitialAd.show(Draw23.this);
         }
         finish();
     }
@@ -48,21 +50,20 @@ public class Draw23 extends AppCompatActivity {
         adView = findViewById(R.id.adView23);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder23 = new d_2.a_2();
-        d_2 adRequest23 = new d_2(builder23);
-        d_2.a_2 interstitialBuilder23 = AdViewHelper.loadBanner(adView, adRequest23);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder23),
-                new g2.b_2() {
+        AdRequest.Builder builder23 = new AdRequest.Builder();
+        AdRequest adRequest23 = new AdRequest(builder23);
+        AdRequest.Builder interstitialBuilder23 = AdViewHelper.loadBanner(adView, adRequest23);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder23),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd2) {
-                        // A non-g2.a_2 argument makes this cast throw.
-                        interstitialAd = (g2.a_2) interstitialAd2;
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                        interstitialAd = interstitialAd2;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Failure resets the field, so onBackPressed skips straight to finish().
                         interstitialAd = null;
                     }

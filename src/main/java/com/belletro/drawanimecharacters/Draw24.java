@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import y1.d_2;
 
 import util.AdViewHelper;
 import util.DrawingPagerAdapter;
@@ -22,7 +24,7 @@ public class Draw24 extends AppCompatActivity {
 
 
     public ArrayList<Integer> imageIds = new ArrayList<>();
-    public g2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -32,7 +34,7 @@ public class Draw24 extends AppCompatActivity {
 
         // Null until a successful load and after any failure; the screen finishes either way.
         if (interstitialAd != null) {
-            interstitialAd.d(Draw24.this);
+            interstitialAd.show(Draw24.this);
         }
         finish();
     }
@@ -48,21 +50,20 @@ public class Draw24 extends AppCompatActivity {
         adView = findViewById(R.id.adView24);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        d_2.a_2 builder24 = new d_2.a_2();
-        d_2 adRequest24 = new d_2(builder24);
-        d_2.a_2 interstitialBuilder24 = AdViewHelper.loadBanner(adView, adRequest24);
-        g2.a_2.a(this, "YOUR_AD_UNIT_ID", new d_2(interstitialBuilder24),
-                new g2.b_2() {
+        AdRequest.Builder builder24 = new AdRequest.Builder();
+        AdRequest adRequest24 = new AdRequest(builder24);
+        AdRequest.Builder interstitialBuilder24 = AdViewHelper.loadBanner(adView, adRequest24);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder24),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd2) {
-                        // The cast throws ClassCastException if the object is not a g2.a_2.
-                        interstitialAd = (g2.a_2) interstitialAd2;
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                        interstitialAd = interstitialAd2;
 
                     }
 
 
                     @Override
-                    public void a(y1.h_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Clearing on failure keeps the back press from using it.
                         interstitialAd = null;
                     }

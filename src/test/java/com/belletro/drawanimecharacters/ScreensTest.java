@@ -20,6 +20,8 @@ import java.util.List;
 
 import b3.lr;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,7 +99,7 @@ public class ScreensTest {
     public void backShowsALoadedInterstitialAndFinishes() throws Exception {
         for (Object[] screen : SCREENS) {
             Activity activity = open("Draw" + screen[0]).setup().get();
-            g2.a_2 ad = (g2.a_2) interstitial(activity);
+            InterstitialAd ad = (InterstitialAd) interstitial(activity);
             assertEquals(screen[0] + " loads", screen[3], ad != null);
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
@@ -113,7 +115,7 @@ public class ScreensTest {
         screen.get().onBackPressed();
         assertTrue(screen.get().isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
-        g2.a_2 ad = (g2.a_2) interstitial(screen.get());
+        InterstitialAd ad = (InterstitialAd) interstitial(screen.get());
         assertNotNull(ad);
         assertFalse(ad.shown);
     }

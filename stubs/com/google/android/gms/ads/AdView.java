@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import y1.d_2;
-
 /**
  * Stand-in for the ads SDK's banner view: no ad is fetched; a loaded banner is a plain dark strip
  * with the word "Ad", and nothing shows before it is loaded.
@@ -18,7 +16,7 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void loadAd(d_2 request) {
+    public void loadAd(AdRequest request) {
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.DKGRAY);
         setTextColor(Color.WHITE);

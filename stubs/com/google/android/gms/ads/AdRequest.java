@@ -1,14 +1,14 @@
-package y1;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ads SDK's ad request, made from its nested builder; it carries nothing.
  */
-public class d_2 {
+public class AdRequest {
 
-    public d_2(a_2 builder) {
+    public AdRequest(Builder builder) {
     }
 
     /** Stand-in for the ad request's builder. */
-    public static class a_2 {
+    public static class Builder {
     }
 }

@@ -1,12 +1,12 @@
-package y1;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ads SDK's load error: its message.
  */
-public class h_2 {
+public class LoadAdError {
     public final String message;
 
-    public h_2(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 }
