@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The font jobs, through the two loaders, with the tests' font R.raw.dejavusans. */
+/** Font loading through the two loaders, with the tests' font R.raw.dejavusans. */
 @RunWith(RobolectricTestRunner.class)
 public class TypefaceLoaderTest {
     private final Context context = RuntimeEnvironment.getApplication();

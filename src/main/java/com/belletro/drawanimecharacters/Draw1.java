@@ -94,7 +94,7 @@ public class Draw1 extends AppCompatActivity {
                     rs.c(this);
                     // When both conditions hold, a log line is written and the listener is posted
                     // as a jr task.
-                    if (!vo.d.c.a(rs.n3).booleanValue() && !mobileAds.c().endsWith("0")) {
+                    if (!vo.d.c.a(rs.n3) && !mobileAds.c().endsWith("0")) {
                         i1_2.g("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         mobileAds.g = new v7(mobileAds, 1);
                         fa0.b.post(new jr(mobileAds, onInitializationCompleteListener, 0));
