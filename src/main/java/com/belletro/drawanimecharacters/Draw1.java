@@ -115,11 +115,11 @@ public class Draw1 extends AppCompatActivity {
 
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
-        AdRequest adRequest2 = new AdRequest(interstitialRequestBuilder);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
         // Failure clears the field and success stores the ad for onBackPressed. A back press
         // before success finishes without an ad.
-        InterstitialAd.load(this, adUnitId, adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, adUnitId, interstitialRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
 

@@ -52,11 +52,11 @@ public class Draw14 extends AppCompatActivity {
 
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
-        AdRequest adRequest2 = new AdRequest(interstitialRequestBuilder);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
         // Failure clears the field and success stores the ad; a back press before success shows
         // nothing.
-        InterstitialAd.load(this, adUnitId, adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, adUnitId, interstitialRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
 

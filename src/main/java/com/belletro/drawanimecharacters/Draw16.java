@@ -55,14 +55,14 @@ public class Draw16 extends AppCompatActivity {
         adView = findViewById(R.id.adView16);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        AdRequest.Builder builder16 = new AdRequest.Builder();
-        AdRequest adRequest16 = new AdRequest(builder16);
-        AdRequest.Builder interstitialBuilder16 = AdViewHelper.loadBanner(adView, adRequest16);
-        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder16),
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        AdRequest.Builder interstitialBuilder = AdViewHelper.loadBanner(adView, adRequest);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd2) {
-                        interstitialAd = interstitialAd2;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
 
                     }
 

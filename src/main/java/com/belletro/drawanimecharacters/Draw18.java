@@ -51,14 +51,14 @@ public class Draw18 extends AppCompatActivity {
         adView = findViewById(R.id.adView18);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        AdRequest.Builder builder18 = new AdRequest.Builder();
-        AdRequest adRequest18 = new AdRequest(builder18);
-        AdRequest.Builder interstitialBuilder18 = AdViewHelper.loadBanner(adView, adRequest18);
-        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder18),
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        AdRequest.Builder interstitialBuilder = AdViewHelper.loadBanner(adView, adRequest);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd2) {
-                        interstitialAd = interstitialAd2;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
 
                     }
 

@@ -50,14 +50,14 @@ public class Draw19 extends AppCompatActivity {
         adView = findViewById(R.id.adView19);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        AdRequest.Builder builder19 = new AdRequest.Builder();
-        AdRequest adRequest19 = new AdRequest(builder19);
-        AdRequest.Builder interstitialBuilder19 = AdViewHelper.loadBanner(adView, adRequest19);
-        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder19),
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        AdRequest.Builder interstitialBuilder = AdViewHelper.loadBanner(adView, adRequest);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd2) {
-                        interstitialAd = interstitialAd2;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
 
                     }
 

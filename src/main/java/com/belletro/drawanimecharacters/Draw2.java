@@ -54,14 +54,14 @@ public class Draw2 extends AppCompatActivity {
         adView = findViewById(R.id.adView2);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        AdRequest.Builder builder2 = new AdRequest.Builder();
-        AdRequest adRequest2 = new AdRequest(builder2);
-        AdRequest.Builder interstitialBuilder2 = AdViewHelper.loadBanner(adView, adRequest2);
-        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder2),
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        AdRequest.Builder interstitialBuilder = AdViewHelper.loadBanner(adView, adRequest);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd1) {
-                        interstitialAd = interstitialAd1;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
 
                     }
 

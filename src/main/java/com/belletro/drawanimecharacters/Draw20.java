@@ -51,14 +51,14 @@ public class Draw20 extends AppCompatActivity {
         adView = findViewById(R.id.adView20);
 
         // the helper takes the banner view with a first request and returns a builder for the interstitial's request
-        AdRequest.Builder builder20 = new AdRequest.Builder();
-        AdRequest adRequest20 = new AdRequest(builder20);
-        AdRequest.Builder interstitialBuilder20 = AdViewHelper.loadBanner(adView, adRequest20);
-        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder20),
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        AdRequest.Builder interstitialBuilder = AdViewHelper.loadBanner(adView, adRequest);
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest(interstitialBuilder),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd2) {
-                        interstitialAd = interstitialAd2;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
 
                     }
 
