@@ -75,8 +75,8 @@ public class ScreensTest {
         return pictures;
     }
 
-    static Object interstitial(Activity activity) throws ReflectiveOperationException {
-        return activity.getClass().getField("interstitialAd").get(activity);
+    static InterstitialAd interstitial(Activity activity) throws ReflectiveOperationException {
+        return (InterstitialAd) activity.getClass().getField("interstitialAd").get(activity);
     }
 
     @Test
@@ -99,7 +99,7 @@ public class ScreensTest {
     public void backShowsALoadedInterstitialAndFinishes() throws Exception {
         for (Object[] screen : SCREENS) {
             Activity activity = open("Draw" + screen[0]).setup().get();
-            InterstitialAd ad = (InterstitialAd) interstitial(activity);
+            InterstitialAd ad = interstitial(activity);
             assertEquals(screen[0] + " loads", screen[3], ad != null);
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
@@ -115,7 +115,7 @@ public class ScreensTest {
         screen.get().onBackPressed();
         assertTrue(screen.get().isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
-        InterstitialAd ad = (InterstitialAd) interstitial(screen.get());
+        InterstitialAd ad = interstitial(screen.get());
         assertNotNull(ad);
         assertFalse(ad.shown);
     }
